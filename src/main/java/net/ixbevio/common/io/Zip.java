@@ -20,9 +20,9 @@ public class Zip {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		GZIPOutputStream gzipOut = new GZIPOutputStream(baos);
 		gzipOut.write(orgBuffer.toBytes());
-		// finish() writes the gzip trailer into baos; without it the returned bytes are an
+		// close() writes the gzip trailer into baos; without it the returned bytes are an
 		// incomplete stream.
-		gzipOut.finish();
+		gzipOut.close();
 
 		ByteBuffer rtn = new ByteBuffer().append(baos.toByteArray());
 		return rtn;
@@ -43,6 +43,7 @@ public class Zip {
 			}
 			rtnBuffer.append(i);
 		}
+		gzipIn.close();
 		return rtnBuffer;
 	}
 }
