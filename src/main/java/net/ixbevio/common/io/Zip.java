@@ -24,8 +24,7 @@ public class Zip {
 		// incomplete stream.
 		gzipOut.close();
 
-		ByteBuffer rtn = new ByteBuffer().append(baos.toByteArray());
-		return rtn;
+		return new ByteBuffer().append(baos.toByteArray());
 	}
 
 	public static ByteBuffer convertDecompress(ByteBuffer orgBuffer)
