@@ -36,8 +36,7 @@ public class ARIAEngine_test {
 		
 		// getBytes() uses the platform default charset, so the hex printed for the Korean text
 		// varies by platform.
-		String u = ByteUtil.toHexString("FileTo테스트".getBytes());
-		System.out.println(u);
+		System.out.println(ByteUtil.toHexString("FileTo테스트".getBytes()));
 		
 	}
 }
