@@ -27,9 +27,9 @@ public class ARIAEngine_test {
 		// Writes then reads the same file with the same key, so the printed text should match
 		// testStr.
 		EncryptSDK.memToFileEnc(testStr.getBytes(), "d:\\test", "test.k", key);
-		byte[] ss = EncryptSDK.FileToMemDec("d:\\test", "test.k", key);
+		byte[] decBytes = EncryptSDK.FileToMemDec("d:\\test", "test.k", key);
 		
-		System.out.println("\"" + new String(ss) + "\"");
+		System.out.println("\"" + new String(decBytes) + "\"");
 		
 		EncryptSDK.FileToFileEnc("d:\\test", "test.txt", "d:\\test", "test.txt.enc", key);
 		EncryptSDK.FileToFileDec("d:\\test", "test.txt.enc", "d:\\test", "test.txt.dec", key);
